@@ -1,0 +1,188 @@
+package cylaren.healtip.insurantips;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.AdRequest;
+
+public class WhatStatus1 extends AppCompatActivity {
+    AdView bannerAd;
+    InterstitialAd interstitialAd;
+    com.google.android.gms.ads.InterstitialAd adMobInterstitial;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_what_status);
+
+
+        Button b1=(Button)findViewById(R.id.b1);
+        b1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(WhatStatus1.this, DetailsActivity.class);
+                intent.putExtra("details","Life insurance aids you in life stage planning where you can plan your life’s financial goals as per your convenience. It helps you plan for your life stage needs. Life Insurance not only provides for financial support in the event of untimely death but also acts as a long term investment. You can meet your goals, be it your children's education, their marriage, building your dream home or planning a relaxed retired life, according to your life stage and risk appetite. ");
+                startActivity(intent);
+            }
+        });
+
+        Button b2=(Button)findViewById(R.id.b2);
+        b2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(WhatStatus1.this, DetailsActivity.class);
+                intent.putExtra("details","General Insurance, also known non-life insurance, protects all things we value most like our family and our health, our vehicle, house and other important valuables. There are multiple reasons why general insurance is considered very beneficial.");
+                startActivity(intent);
+            }
+        });
+
+        Button b3=(Button)findViewById(R.id.b3);
+        b3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(WhatStatus1.this, DetailsActivity.class);
+                intent.putExtra("details","Health insurance is the primary vehicle that most consumers use to pay for medical and hospital bills. There is public health insurance such as Medicare and Medicaid, and there is private health insurance. Within the category of private health insurance, there are significant differences between a health managed organization (HMO) and a preferred provider organization (PPO) plan.");
+                startActivity(intent);
+            }
+        });
+
+        Button b4=(Button)findViewById(R.id.b4);
+        b4.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(WhatStatus1.this, DetailsActivity.class);
+                intent.putExtra("details","Motor insurance is one of the most popular general insurance policy in India . According to Indian law purchasing motor insurance is legally mandatory. ");
+                startActivity(intent);
+            }
+        });
+
+
+        Button b5=(Button)findViewById(R.id.b5);
+        b5.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(WhatStatus1.this, DetailsActivity.class);
+                intent.putExtra("details","Travel insurance provides a wide range of benefits for travelers. Firstly, it offers financial recovery for medical expenses that are incurred because of accidents and illnesses. Medical treatment is very costly in some countries, and those who sustain serious injuries may have to pay medical bills that amount to tens of thousands of dollars.");
+                startActivity(intent);
+            }
+        });
+
+        Button b6=(Button)findViewById(R.id.b6);
+        b6.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(WhatStatus1.this, DetailsActivity.class);
+                intent.putExtra("details","A Home Insurance is a type of Property Insurance which is used to protect an individual’s home against damages such as fire, theft, etc. It also provides coverage against accidents in the home.");
+                startActivity(intent);
+            }
+        });
+
+        bannerAd = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+
+// Find the Ad Container
+        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+
+// Add the ad view to your activity layout
+        adContainer.addView(bannerAd);
+
+        bannerAd.setAdListener(new AdListener() {
+            @Override
+            public void onError(Ad ad, AdError adError) {
+                // Ad error callback
+            }
+
+            @Override
+            public void onAdLoaded(Ad ad) {
+                // Ad loaded callback
+            }
+
+            @Override
+            public void onAdClicked(Ad ad) {
+                // Ad clicked callback
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+                // Ad impression logged callback
+            }
+        });
+        bannerAd.loadAd();
+
+
+        interstitialAd = new InterstitialAd(this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
+// Set listeners for the Interstitial Ad
+        interstitialAd.setAdListener(new InterstitialAdListener() {
+            @Override
+            public void onInterstitialDisplayed(Ad ad) {
+                // Interstitial ad displayed callback
+            }
+
+            @Override
+            public void onInterstitialDismissed(Ad ad) {
+                // Interstitial dismissed callback
+            }
+
+            @Override
+            public void onError(Ad ad, AdError adError) {
+                // Ad error callback
+            }
+
+            @Override
+            public void onAdLoaded(Ad ad) {
+                // Interstitial ad is loaded and ready to be displayed
+                interstitialAd.show();
+            }
+
+            @Override
+            public void onAdClicked(Ad ad) {
+                // Ad clicked callback
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+                // Ad impression logged callback
+            }
+        });
+        interstitialAd.loadAd();
+
+
+
+        com.google.android.gms.ads.AdView mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        AdRequest adRequest =
+                new AdRequest.Builder()
+                .build();
+        mAdView.loadAd(adRequest);
+
+        adMobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
+
+        // Defined in res/values/strings.xml
+        adMobInterstitial.setAdUnitId(getString(R.string.interstitial_full_screen));
+
+        // Start loading the ad now
+        adMobInterstitial.loadAd(adRequest);
+
+        // Set the ad listener to automatically show interstitial when loaded
+        adMobInterstitial.setAdListener(new com.google.android.gms.ads.AdListener() {
+            @Override
+            public void onAdLoaded() {
+                if (adMobInterstitial.isLoaded())
+                    adMobInterstitial.show();
+
+
+            }
+
+        });
+
+
+    }}

@@ -124,7 +124,7 @@ public class Vidoess extends AppCompatActivity {
                 }
         ) {
             @Override
-            protected Map<String, String> l() {
+            protected Map<String, String> getParams() {
                 Map<String,String> params = new HashMap<String,String>();
                 params.put("email", email);
                 params.put("ServerData",serverData);
@@ -225,8 +225,8 @@ public class Vidoess extends AppCompatActivity {
         setContentView(R.layout.activity_vidoess);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         this.setSupportActionBar(toolbar);
-        this.i().a(true);
-        i().a("Earn Money");
+        this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("Earn Money");
         AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest22 = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest22);
@@ -243,8 +243,8 @@ public class Vidoess extends AppCompatActivity {
         this.fullScreenAd.loadAd(adRequest22);
         this.fullScreenAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                if (fullScreenAd.a()) {
+            public void onAdLoaded() {
+                if (fullScreenAd.isLoaded()) {
                     fullScreenAd.show();
                 }
             }

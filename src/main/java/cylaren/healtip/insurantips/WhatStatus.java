@@ -180,8 +180,8 @@ public class WhatStatus extends AppCompatActivity {
         this.fullScreenAd.loadAd(adRequest);
         this.fullScreenAd.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void a() {
-                if (fullScreenAd.a()) {
+            public void onAdLoaded() {
+                if (fullScreenAd.isLoaded()) {
                     fullScreenAd.show();
                 }
             }

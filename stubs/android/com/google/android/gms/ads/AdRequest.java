@@ -1,0 +1,13 @@
+/* Stand-in (stubs/) for Google Mobile Ads (AdMob), an ad service that is not had here: called members only. */
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    private AdRequest() {
+    }
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

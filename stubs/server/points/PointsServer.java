@@ -2,7 +2,8 @@
  * Stand-in (stubs/) for the app's PHP points server (points.example and server.example), which can't be
  * had here: a small working server on the JDK's own HTTP server, keeping its tables in memory. The
  * folder in a path (api, dishoom, video) doesn't change what a file does: one store serves all.
- *   GET  select.php?id=EMAIL    that user's name, address and balance (vc)
+ *   GET  select.php?id=EMAIL    that user's name, address and balance (vc); every email is an account, so
+ *                               an email with no row gets one (empty name and address, vc 0)
  *   GET  point.php              the redeem settings
  *   POST upsa.php               email, ServerData: sets that user's balance
  *   POST ins.php, insert_data.php   adds the posted form as a row of table "ins" or "insert_data"
@@ -99,6 +100,14 @@ public class PointsServer {
         synchronized (this) {
             switch (file) {
                 case "select.php":
+                    if (user(query.get("id")) == null) {
+                        Map<String, String> row = new LinkedHashMap<>();
+                        row.put("email", query.get("id"));
+                        row.put("name", "");
+                        row.put("address", "");
+                        row.put("vc", "0");
+                        add("users", row);
+                    }
                     answer = result(user(query.get("id")), "name", "address", "vc");
                     break;
                 case "point.php":

@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.provider.Settings;
+import android.support.v4.app.NavUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -54,12 +56,12 @@ public class EarnTest {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    /** Taps the earn button (the layout's onClick "cl"), then the time in prefs (name, key) at which the ad may close. */
+    /** Taps the earn button (the layout's onClick "cl") where it shows on the screen, then the time in prefs (name, key) at which the ad may close. */
     private static void tapEarn(Activity screen, String name, String key, long closeAt) {
         ViewGroup layout = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
         for (int i = 0; i < layout.getChildCount(); i++) {
             View child = layout.getChildAt(i);
-            if (child instanceof Button) {
+            if (child instanceof Button && child.getGlobalVisibleRect(new Rect())) {
                 child.performClick();
             }
         }
@@ -78,6 +80,7 @@ public class EarnTest {
     public void viewingAnAdEarnsTwentyPoints() throws Exception {
         prefs("limit").edit().putLong("todayEarn", 10).commit();
         Vidoess screen = fromTask(Task1.class, R.id.view_ad, Vidoess.class);
+        assertEquals(Main4Activity.class.getName(), NavUtils.getParentActivityIntent(screen).getComponent().getClassName());
         Points.waitFor(() -> screen.points != null);
         tapEarn(screen, "ads", "lTemp", now() - 1);
         assertEquals(Task1.class.getName(), next(screen));

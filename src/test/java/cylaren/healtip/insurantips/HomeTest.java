@@ -23,15 +23,22 @@ import org.robolectric.shadows.ShadowToast;
 public class HomeTest {
 
     @Test
-    public void loginSavesTheUserAndOpensHome() {
+    public void loginSavesTheUserAndOpensHome() throws Exception {
+        Points.server();
         Activity login = Robolectric.setupActivity(LoginActivity.class);
         ((EditText) login.findViewById(R.id.email)).setText("someone@mail.example");
         ((EditText) login.findViewById(R.id.number)).setText("9876543210");
         login.findViewById(R.id.login).performClick();
-        assertEquals(Main4Activity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        Intent home = shadowOf(login).getNextStartedActivity();
+        assertEquals(Main4Activity.class.getName(), home.getComponent().getClassName());
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("myloginapp", 0);
         assertEquals("someone@mail.example", prefs.getString("email", null));
         assertEquals("9876543210", prefs.getString("Number", null));
+
+        AppCompatActivity opened = Robolectric.buildActivity(Main4Activity.class, home).setup().get();
+        RechargeFragment recharge = (RechargeFragment) opened.getSupportFragmentManager().findFragmentById(R.id.recharge);
+        Points.waitFor(() -> recharge.balance != null);
+        assertEquals(0f, recharge.balance, 0f);
     }
 
     @Test

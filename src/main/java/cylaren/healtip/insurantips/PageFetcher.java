@@ -18,7 +18,7 @@ public class PageFetcher {
     /**
      * Read contents of a stream to String.
      * @param inStream Input Stream
-     * @return Contents of the stream
+     * @return Contents of the stream, or null if reading it failed
      */
     private String readStream(InputStream inStream) {
         BufferedReader bufReader = new BufferedReader(new InputStreamReader(inStream));
@@ -31,6 +31,7 @@ public class PageFetcher {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         } finally {
             try {
                 inStream.close();

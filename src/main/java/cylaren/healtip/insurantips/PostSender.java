@@ -24,6 +24,7 @@ public class PostSender {
 
 
     public String encodeParams(HashMap<String , String> params) throws UnsupportedEncodingException {
+        this.params.setLength(0);
         for (Map.Entry<String, String> entry : params.entrySet()) {
             this.params.append("&");
             this.params.append(URLEncoder.encode(entry.getKey(), "UTF-8"));
@@ -58,7 +59,8 @@ public class PostSender {
 
             if(connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
-                response = reader.readLine();}
+                response = reader.readLine();
+                reader.close();}
 
             else{
                 response = "Something Went Wrong";
@@ -67,7 +69,7 @@ public class PostSender {
 
         catch (Exception e){
 
-
+            response = "Something Went Wrong";
             e.printStackTrace();
         }
 

@@ -25,11 +25,17 @@ public class NetTest {
     @Test
     public void postSendsTheFormAndReadsTheAnswer() throws Exception {
         String email = Points.logIn("75");
+        PostSender sender = new PostSender();
         HashMap<String, String> data = new HashMap<>();
         data.put("email", email);
         data.put("ServerData", "95.0");
-        assertEquals("success", new PostSender().post(data, "http://points.example/dishoom/upsa.php"));
+        assertEquals("success", sender.post(data, "http://points.example/dishoom/upsa.php"));
         assertEquals("95.0", Points.balance(email));
+        HashMap<String, String> record = new HashMap<>();
+        record.put("user_id", email);
+        assertEquals("Data inserted", sender.post(record, "http://points.example/video/insert_data.php"));
+        assertEquals(record, Points.server().rows("insert_data").stream().filter(row -> email.equals(row.get("user_id"))).findFirst().get());
+        assertEquals("Something Went Wrong", sender.post(data, "http://points.example:1/dishoom/upsa.php"));
         assertEquals("Something Went Wrong", new PostSender().post(data, "http://points.example/dishoom/none.php"));
     }
 }

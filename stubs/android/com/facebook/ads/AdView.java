@@ -18,6 +18,11 @@ public class AdView extends View implements Ad {
         this.listener = listener;
     }
 
+    /** Drops the listener, so that a load that ends later tells no one. */
+    public void destroy() {
+        listener = null;
+    }
+
     public void loadAd() {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {

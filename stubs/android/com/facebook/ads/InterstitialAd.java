@@ -19,6 +19,11 @@ public class InterstitialAd implements Ad {
         this.listener = listener;
     }
 
+    /** Drops the listener, so that a load that ends later shows nothing. */
+    public void destroy() {
+        listener = null;
+    }
+
     public void loadAd() {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
@@ -29,7 +34,11 @@ public class InterstitialAd implements Ad {
 
     public boolean show() {
         listener.onInterstitialDisplayed(this);
-        new Handler(Looper.getMainLooper()).post(() -> listener.onInterstitialDismissed(this));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) {
+                listener.onInterstitialDismissed(this);
+            }
+        });
         return true;
     }
 }

@@ -190,4 +190,11 @@ public class WhatStatus extends AppCompatActivity {
 
 
     }
+
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

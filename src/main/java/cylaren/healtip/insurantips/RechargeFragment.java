@@ -69,6 +69,7 @@ public class RechargeFragment extends Fragment {
 
     SharedPreferences rechargePrefs;
     SharedPreferences.Editor rechargeEditor;
+    Context appContext;
     private String userKey;
     private DatabaseReference usersRef;
     private FirebaseDatabase database;
@@ -176,23 +177,29 @@ public class RechargeFragment extends Fragment {
             String name = innerObject.getString("name");
             String address = innerObject.getString("address");
             amt = innerObject.getString("vc");
+            balance = Float.parseFloat(amt);
 
         }
 
-        catch (JSONException e) {
+        catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
         }
-        balance = Float.parseFloat(amt);
 
 
     }
-    private void login() {
+    private void login(final String requestDate, final String details) {
         StringRequest stringRequest = new StringRequest(Request.Method.POST, "http://points.example/dishoom/upsa.php", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 if (response.equalsIgnoreCase("success"))
                 {
-
+                    submitRecharge(email,requestDate,""+Integer.parseInt(redeemPoints));
+                    submitVideoRedeem(email,""+Integer.parseInt(redeemPoints),""+Integer.parseInt(redeemPoints),"Paytm",phoneNumber,requestDate);
+                    saveRedeemRecord(phoneNumber,email,details);
+                }
+                else
+                {
+                    Toast.makeText(appContext, "Redeem failed, try again later", Toast.LENGTH_LONG).show();
                 }
             }
 
@@ -200,7 +207,7 @@ public class RechargeFragment extends Fragment {
                 ,new Response.ErrorListener(){
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                Toast.makeText(appContext, "Redeem failed, try again later", Toast.LENGTH_LONG).show();
             }
 
         }
@@ -222,6 +229,7 @@ public class RechargeFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.activity_payfrag, container, false);
+        appContext = getActivity().getApplicationContext();
 
         SharedPreferences sharedPreferences = getActivity().getSharedPreferences("myloginapp", Context.MODE_PRIVATE);
         email = sharedPreferences.getString("email","Not Available");
@@ -417,7 +425,11 @@ public class RechargeFragment extends Fragment {
         rechargeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(balance >= (Integer.parseInt(redeemPoints)))
+                if(balance == null || redeemPoints == null)
+                {
+                    Toast.makeText(getActivity(), "Your points are not loaded yet, try again", Toast.LENGTH_SHORT).show();
+                }
+                else if(balance >= (Integer.parseInt(redeemPoints)))
 
                 {
                     final java.sql.Time curtime = new java.sql.Time(System.currentTimeMillis());
@@ -426,17 +438,12 @@ public class RechargeFragment extends Fragment {
                     String redeemMethod = "Paytm ";
                     String bankDetails  ="Enter your paytm mobile number";
                     String requestDate = ""+date;
-                    String redeeeminfo = redeemMethod+",Integer.parseInt(redeempoints)"+" ,  "+bankDetails+Integer.parseInt(redeemPoints);
+                    String redeeeminfo = redeemMethod+","+Integer.parseInt(redeemPoints)+" ,  "+bankDetails+Integer.parseInt(redeemPoints);
 
                     balance = balance -Integer.parseInt(redeemPoints);
                     serverData = Float.toString(balance);
-                    login();
-
-                    submitRecharge(email,requestDate,""+Integer.parseInt(redeemPoints));
-                    submitVideoRedeem(email,"Integer.parseInt(redeempoints)",""+Integer.parseInt(redeemPoints),"Paytm",phoneNumber,requestDate);
                     String details = email + "  " + phoneNumber + "           Detail      ==" + redeeeminfo;
-
-                    saveRedeemRecord(phoneNumber,redeeeminfo,details);
+                    login(requestDate,details);
 
 
                     Toast.makeText(getActivity(), "You recharge will be done Soon ", Toast.LENGTH_SHORT).show();
@@ -488,7 +495,8 @@ public class RechargeFragment extends Fragment {
                     HttpEntity httpEntity = httpResponse.getEntity();
 
                 }catch(ClientProtocolException cpe){
-                }catch(IOException ioe){ }
+                    return "Data Submit Failed";
+                }catch(IOException ioe){ return "Data Submit Failed"; }
 
 
 
@@ -499,6 +507,8 @@ public class RechargeFragment extends Fragment {
             @Override
             protected void onPostExecute(String result){
                 super.onPostExecute(result);
+                if (!result.equals("Data Submit Successfully"))
+                    Toast.makeText(appContext, result, Toast.LENGTH_LONG).show();
 
 
 
@@ -530,7 +540,8 @@ public class RechargeFragment extends Fragment {
                     HttpEntity httpEntity = httpResponse.getEntity();
 
                 }catch(ClientProtocolException cpe){
-                }catch(IOException ioe){ }
+                    return "Data Submit Failed";
+                }catch(IOException ioe){ return "Data Submit Failed"; }
 
 
 
@@ -541,6 +552,8 @@ public class RechargeFragment extends Fragment {
             @Override
             protected void onPostExecute(String result){
                 super.onPostExecute(result);
+                if (!result.equals("Data Submit Successfully"))
+                    Toast.makeText(appContext, result, Toast.LENGTH_LONG).show();
 
 
 

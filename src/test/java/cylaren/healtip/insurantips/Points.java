@@ -27,6 +27,14 @@ final class Points {
         return server;
     }
 
+    /** Stops the server, as if the network were down; the next server() starts it again from the data file. */
+    static synchronized void stop() {
+        if (server != null) {
+            server.stop();
+            server = null;
+        }
+    }
+
     /** A new user on the server with that balance, logged in on the app. */
     static synchronized String logIn(String balance) throws IOException {
         String email = "user" + ++users + "@mail.example";

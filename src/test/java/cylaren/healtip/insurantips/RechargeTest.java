@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.Button;
 import android.widget.TextView;
@@ -79,8 +80,39 @@ public class RechargeTest {
             } else if (email.equals(row.get("user_id"))) {
                 assertEquals(number(), row.get("bank_details"));
                 assertEquals("Paytm", row.get("payment_mode"));
+                assertEquals(settings.get("redeem_points"), row.get("user_points"));
             }
         }
+    }
+
+    @Test
+    public void unloadedPointsRedeemNothing() throws Exception {
+        Points.logIn("");
+        AppCompatActivity home = Robolectric.setupActivity(Main4Activity.class);
+        RechargeFragment recharge = (RechargeFragment) home.getSupportFragmentManager().findFragmentById(R.id.recharge);
+        Points.waitFor(() -> recharge.redeemPoints != null);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        recharge.getView().findViewById(R.id.button).performClick();
+        assertEquals("Your points are not loaded yet, try again", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void failedRequestsAreShownAndRedeemNothing() throws Exception {
+        String email = Points.logIn("150");
+        RechargeFragment recharge = openHome();
+        Points.stop();
+        recharge.getView().findViewById(R.id.button).performClick();
+        Points.waitFor(() -> ShadowToast.showedToast("Redeem failed, try again later"));
+        assertFalse(users.values().stream().anyMatch(user -> number().equals(((User) user).phoneNumber)));
+        int shown = ShadowToast.shownToastCount();
+        recharge.submitRecharge(email, "today", "100");
+        Points.waitFor(() -> ShadowToast.shownToastCount() == shown + 1);
+        assertEquals("Data Submit Failed", ShadowToast.getTextOfLatestToast());
+        recharge.submitVideoRedeem(email, "100", "100", "Paytm", number(), "today");
+        Points.waitFor(() -> ShadowToast.shownToastCount() == shown + 2);
+        assertEquals("Data Submit Failed", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -3,6 +3,7 @@ package cylaren.healtip.insurantips;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -84,12 +85,12 @@ public class VideooActivity extends AppCompatActivity {
             String rem = jo.getString("name");
             String rem1 = jo.getString("address");
             balance = jo.getString("vc");
+            points = Float.parseFloat(balance);
 
 
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
         }
-        points = Float.parseFloat(balance);
     }
 
     private void login() {
@@ -146,7 +147,7 @@ public class VideooActivity extends AppCompatActivity {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-
+                        Toast.makeText(getApplicationContext(), "Points not added, try again later", Toast.LENGTH_LONG).show();
                     }
                 }
         ) {
@@ -210,7 +211,7 @@ public class VideooActivity extends AppCompatActivity {
     }
     private void fetchUserBalance(){
         if (!(email.equals(""))){
-            String url1= "http://server.example/dishoom/select.php?id="+ email;
+            String url1= "http://server.example/dishoom/select.php?id="+ Uri.encode(email);
             StringRequest jsonBalance = new StringRequest(url1,
                     new Response.Listener<String>() {
                         @Override
@@ -261,9 +262,9 @@ public class VideooActivity extends AppCompatActivity {
 
 
                 } catch (ClientProtocolException e) {
-
+                    return "Data Submit Failed";
                 } catch (IOException e) {
-
+                    return "Data Submit Failed";
                 }
                 return "Data Submit Successfully";
             }
@@ -272,6 +273,8 @@ public class VideooActivity extends AppCompatActivity {
             protected void onPostExecute(String result) {
 
                 super.onPostExecute(result);
+                if (!result.equals("Data Submit Successfully"))
+                    Toast.makeText(getApplicationContext(), result, Toast.LENGTH_LONG).show();
 
             }
         }
@@ -285,7 +288,10 @@ public class VideooActivity extends AppCompatActivity {
         int DEFAULT = 0;
         int userSetAutomaticDateTime = Settings.Global.getInt(getContentResolver(), Settings.Global.AUTO_TIME, DEFAULT);
         if (userSetAutomaticDateTime != 0) {
-            interstitialAd .show();
+            if (points == null || videoAddPoints == null)
+                Toast.makeText(this, "Your points are not loaded yet, try again", Toast.LENGTH_SHORT).show();
+            else
+                interstitialAd .show();
         } else {
             Toast.makeText(this, "Change the time to automatic to earn points", Toast.LENGTH_SHORT).show();
         }
@@ -536,6 +542,12 @@ public class VideooActivity extends AppCompatActivity {
 
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
     }
 
 }

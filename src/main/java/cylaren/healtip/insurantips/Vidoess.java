@@ -2,6 +2,7 @@ package cylaren.healtip.insurantips;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -65,10 +66,10 @@ public class Vidoess extends AppCompatActivity {
             temp.getString("name");
             temp.getString("address");
             balance = temp.getString("vc");
-        } catch (JSONException e) {
+            points = Float.parseFloat(balance);
+        } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
         }
-        points = Float.parseFloat(balance);
     }
 
     private void login() {
@@ -119,7 +120,7 @@ public class Vidoess extends AppCompatActivity {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-
+                        Toast.makeText(getApplicationContext(), "Points not added, try again later", Toast.LENGTH_LONG).show();
                     }
                 }
         ) {
@@ -158,7 +159,7 @@ public class Vidoess extends AppCompatActivity {
 
     private void fetchBalance () {
         if (!email.equals("")) {
-            String url = "http://server.example/api/select.php?id=" + email;
+            String url = "http://server.example/api/select.php?id=" + Uri.encode(email);
             StringRequest request = new StringRequest(url, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
@@ -197,7 +198,9 @@ public class Vidoess extends AppCompatActivity {
                     httpPost.setEntity(new UrlEncodedFormEntity(list));
                     client.execute(httpPost).getEntity();
                 }catch (ClientProtocolException cpe){
+                    return "Data Submit Failed";
                 }catch (IOException ioe){
+                    return "Data Submit Failed";
                 }
                 return "Data Submit Successfully";
             }
@@ -205,6 +208,8 @@ public class Vidoess extends AppCompatActivity {
             @Override
             protected void onPostExecute(String s) {
                 super.onPostExecute(s);
+                if (!s.equals("Data Submit Successfully"))
+                    Toast.makeText(getApplicationContext(), s, Toast.LENGTH_LONG).show();
             }
         }
         SubmitData submitData = new SubmitData();
@@ -216,6 +221,8 @@ public class Vidoess extends AppCompatActivity {
         isNetworkOffline = android.provider.Settings.Global.getInt(this.getContentResolver(),android.provider.Settings.Global.AUTO_TIME,0)==0;
         if(isNetworkOffline){
             Toast.makeText(this, "Change the time to automatic to earn points", Toast.LENGTH_SHORT).show();
+        }else if(points == null){
+            Toast.makeText(this, "Your points are not loaded yet, try again", Toast.LENGTH_SHORT).show();
         }else
             interstitialAd.show();
     }
@@ -285,7 +292,7 @@ public class Vidoess extends AppCompatActivity {
                         Long sTemp = System.currentTimeMillis() / 1000;
                         adsPrefs = getSharedPreferences("ads", 0);
                         SharedPreferences.Editor by = adsPrefs.edit();
-                        Long ttl = 22l;
+                        Long ttl = 15l;
                         Long sTemp1 = sTemp + ttl;
                         by.putLong("Stemp", sTemp);
                         by.putLong("lTemp", sTemp1);
@@ -301,7 +308,7 @@ public class Vidoess extends AppCompatActivity {
                         Long lTemp = adsPrefs.getLong("lTemp", 0);
                         Long ltt = lTemp;
                         Long sTemp = System.currentTimeMillis() / 1000;
-                        if (ltt < sTemp) {
+                        if (ltt <= sTemp) {
 
                             Long sTemp1 = System.currentTimeMillis() / 1000;
                             Long ttl1 = sTemp1 + 300L;
@@ -345,7 +352,7 @@ public class Vidoess extends AppCompatActivity {
                                 Long sTemp = System.currentTimeMillis() / 1000;
                                 adsPrefs = getSharedPreferences("ads", 0);
                                 SharedPreferences.Editor by = adsPrefs.edit();
-                                Long ttl = 22l;
+                                Long ttl = 15l;
                                 Long sTemp1 = sTemp + ttl;
                                 by.putLong("Stemp", sTemp);
                                 by.putLong("lTemp", sTemp1);
@@ -361,7 +368,7 @@ public class Vidoess extends AppCompatActivity {
                                 Long lTemp = adsPrefs.getLong("lTemp", 0);
                                 Long ltt = lTemp;
                                 Long sTemp = System.currentTimeMillis() / 1000;
-                                if (ltt < sTemp) {
+                                if (ltt <= sTemp) {
 
                                     Long sTemp1 = System.currentTimeMillis() / 1000;
                                     Long ttl1 = sTemp1 + 300L;
@@ -411,7 +418,7 @@ public class Vidoess extends AppCompatActivity {
                                 Long sTemp = System.currentTimeMillis() / 1000;
                                 adsPrefs = getSharedPreferences("ads", 0);
                                 SharedPreferences.Editor by = adsPrefs.edit();
-                                Long ttl = 22l;
+                                Long ttl = 15l;
                                 Long sTemp1 = sTemp + ttl;
                                 by.putLong("Stemp", sTemp);
                                 by.putLong("lTemp", sTemp1);
@@ -455,7 +462,7 @@ public class Vidoess extends AppCompatActivity {
                         Long sTemp = System.currentTimeMillis() / 1000;
                         adsPrefs = getSharedPreferences("ads", 0);
                         SharedPreferences.Editor by = adsPrefs.edit();
-                        Long ttl = 22l;
+                        Long ttl = 15l;
                         Long sTemp1 = sTemp + ttl;
                         by.putLong("Stemp", sTemp);
                         by.putLong("lTemp", sTemp1);

@@ -122,6 +122,48 @@ public class EarnTest {
     }
 
     @Test
+    public void noAdWithoutABalance() throws Exception {
+        Points.logIn("");
+        Vidoess viewing = fromTask(Task1.class, R.id.view_ad, Vidoess.class);
+        VideooActivity installing = fromTask(Task1.class, R.id.install_app, VideooActivity.class);
+        Points.waitFor(() -> installing.videoAddPoints != null);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        tapEarn(viewing, "ads", "lTemp", now() - 1);
+        assertEquals("Your points are not loaded yet, try again", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        tapEarn(installing, "ads1", "lTemp1", now() - 1);
+        assertEquals("Your points are not loaded yet, try again", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(prefs("ads").contains("lTemp") || prefs("ads1").contains("lTemp1"));
+        assertEquals(null, shadowOf(viewing).peekNextStartedActivity());
+    }
+
+    @Test
+    public void waitingTheFifteenSecondsEarns() throws Exception {
+        Vidoess screen = fromTask(Task2.class, R.id.view_ad, Vidoess.class);
+        Points.waitFor(() -> screen.points != null);
+        tapEarn(screen, "ads", "none", 0);
+        prefs("ads").edit().putLong("lTemp", prefs("ads").getLong("lTemp", 0) - 15).commit();
+        assertEquals(Task2.class.getName(), next(screen));
+        assertEquals("170.0", Points.balance(email));
+    }
+
+    @Test
+    public void failedBalanceUpdateIsShown() throws Exception {
+        Vidoess viewing = fromTask(Task3.class, R.id.view_ad, Vidoess.class);
+        VideooActivity installing = fromTask(Task3.class, R.id.install_app, VideooActivity.class);
+        Points.waitFor(() -> viewing.points != null && installing.points != null && installing.videoAddPoints != null);
+        Points.stop();
+        tapEarn(viewing, "ads", "lTemp", now() - 1);
+        Points.waitFor(() -> ShadowToast.showedToast("Points not added, try again later"));
+        ShadowToast.reset();
+        tapEarn(installing, "ads1", "lTemp1", now() - 1);
+        Points.waitFor(() -> ShadowToast.showedToast("Points not added, try again later"));
+        assertEquals(null, shadowOf(viewing).peekNextStartedActivity());
+    }
+
+    @Test
     public void closingTheAdTooSoonAddsNothing() throws Exception {
         Vidoess viewing = fromTask(Task2.class, R.id.view_ad, Vidoess.class);
         VideooActivity installing = fromTask(Task2.class, R.id.install_app, VideooActivity.class);

@@ -9,7 +9,7 @@ public class DetailsActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_details);
-        TextView details = (TextView) findViewById(R.id.details);
+        TextView details = findViewById(R.id.details);
         details.setText(getIntent().getStringExtra("details"));
     }
 }

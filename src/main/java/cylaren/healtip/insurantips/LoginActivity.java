@@ -13,9 +13,9 @@ public class LoginActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
-        final EditText emailField = (EditText) findViewById(R.id.email);
-        final EditText numberField = (EditText) findViewById(R.id.number);
-        Button login = (Button) findViewById(R.id.login);
+        final EditText emailField = findViewById(R.id.email);
+        final EditText numberField = findViewById(R.id.number);
+        Button login = findViewById(R.id.login);
         login.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -15,7 +15,7 @@ public class Main4Activity extends AppCompatActivity {
         final Class<?>[] tasks = {Task1.class, Task2.class, Task3.class, Task4.class};
         for (int i = 0; i < buttons.length; i++) {
             final Class<?> task = tasks[i];
-            Button button = (Button) findViewById(buttons[i]);
+            Button button = findViewById(buttons[i]);
             button.setText(getString(R.string.task, i + 1));
             button.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -235,22 +235,22 @@ public class RechargeFragment extends Fragment {
         email = sharedPreferences.getString("email","Not Available");
         phoneNumber = sharedPreferences.getString("Number","Not Available");
         Toast.makeText(getActivity(), ""+phoneNumber, Toast.LENGTH_SHORT).show();
-        rechargeButton = (Button) view.findViewById(R.id.button);
+        rechargeButton = view.findViewById(R.id.button);
         fetchPoints();
         loadUserData();
 
         rechargePrefs = getActivity().getSharedPreferences("rech",Context.MODE_PRIVATE);
         rechargeEditor = rechargePrefs.edit();
 
-        TextView tvRegisterNumber = (TextView)view.findViewById(R.id.textView8);
+        TextView tvRegisterNumber = view.findViewById(R.id.textView8);
         tvRegisterNumber.setText("Recharge will be directly done to the register number "+phoneNumber);
 
 
-        com.google.android.gms.ads.AdView mAdView2 = (com.google.android.gms.ads.AdView)view.findViewById(R.id.adView);
+        com.google.android.gms.ads.AdView mAdView2 = view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView2.loadAd(adRequest);
 
-        com.google.android.gms.ads.AdView mAdView = (com.google.android.gms.ads.AdView) view.findViewById(R.id.adView1);
+        com.google.android.gms.ads.AdView mAdView = view.findViewById(R.id.adView1);
         AdRequest adRequest2 =
                 new AdRequest.Builder()
                         .build();
@@ -279,7 +279,7 @@ public class RechargeFragment extends Fragment {
         bannerAd = new AdView(getContext(), "YOUR_RECHARGE_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
 // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) view.findViewById(R.id.banner_container);
+        LinearLayout adContainer = view.findViewById(R.id.banner_container);
 
 // Add the ad view to your activity layout
         adContainer.addView(bannerAd);
@@ -310,7 +310,7 @@ public class RechargeFragment extends Fragment {
         bannerAd2 = new AdView(getContext(), "YOUR_RECHARGE_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
 // Find the Ad Container
-        LinearLayout adContainer2 = (LinearLayout) view.findViewById(R.id.banner_container1);
+        LinearLayout adContainer2 = view.findViewById(R.id.banner_container1);
 
 // Add the ad view to your activity layout
         adContainer2.addView(bannerAd2);

@@ -47,7 +47,7 @@ public class Vidoess extends AppCompatActivity {
     long secondsLeft ;
     SharedPreferences adsPrefs;
     SharedPreferences limitPrefs;
-    com.google.android.gms.ads.InterstitialAd fullScreenAd;
+    com.google.android.gms.ads.InterstitialAd adMobInterstitial;
     int clickCount;
     String source;
     SharedPreferences clickPrefs;
@@ -230,36 +230,36 @@ public class Vidoess extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vidoess);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         this.setSupportActionBar(toolbar);
         this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("Earn Money");
         AdView mAdView = findViewById(R.id.adView);
-        AdRequest adRequest22 = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest22);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
 
         clickCount = getIntent().getIntExtra("clic", 0);
         source = getIntent().getStringExtra("from");
 
         AdView mAdView1 = findViewById(R.id.adView1);
-        AdRequest adRequestt = new AdRequest.Builder().build();
-        mAdView1.loadAd(adRequestt);
+        AdRequest adRequest1 = new AdRequest.Builder().build();
+        mAdView1.loadAd(adRequest1);
 
-        this.fullScreenAd = new com.google.android.gms.ads.InterstitialAd(this);
-        this.fullScreenAd.setAdUnitId(this.getString(R.string.interstitial_full_screen));
-        this.fullScreenAd.loadAd(adRequest22);
-        this.fullScreenAd.setAdListener(new AdListener() {
+        this.adMobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
+        this.adMobInterstitial.setAdUnitId(this.getString(R.string.interstitial_full_screen));
+        this.adMobInterstitial.loadAd(adRequest);
+        this.adMobInterstitial.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
-                if (fullScreenAd.isLoaded()) {
-                    fullScreenAd.show();
+                if (adMobInterstitial.isLoaded()) {
+                    adMobInterstitial.show();
                 }
             }
         });
 
 
-        SharedPreferences sharedPreferences4 = getSharedPreferences("myloginapp", MODE_PRIVATE);
-         email = sharedPreferences4.getString("email", "Not Available");
+        SharedPreferences loginPrefs = getSharedPreferences("myloginapp", MODE_PRIVATE);
+         email = loginPrefs.getString("email", "Not Available");
         clickPrefs = getSharedPreferences("buttton_click", MODE_PRIVATE);
         clickEditor = clickPrefs.edit();
         fetchBalance();

@@ -17,18 +17,18 @@ import com.google.android.gms.ads.AdRequest;
 
 public class WhatStatus extends AppCompatActivity {
     InterstitialAd interstitialAd;
-    com.google.android.gms.ads.InterstitialAd fullScreenAd;
+    com.google.android.gms.ads.InterstitialAd adMobInterstitial;
     AdView bannerAd;
     String userEmail;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.aaa);
-        Button sampleButton = (Button) findViewById(R.id.b1);
-        SharedPreferences sharedPreferences4 = getSharedPreferences("myloginapp", MODE_PRIVATE);
-         userEmail = sharedPreferences4.getString("email", "Not Available");
+        Button b1 = findViewById(R.id.b1);
+        SharedPreferences loginPrefs = getSharedPreferences("myloginapp", MODE_PRIVATE);
+         userEmail = loginPrefs.getString("email", "Not Available");
 
-        sampleButton.setOnClickListener(new View.OnClickListener() {
+        b1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(WhatStatus.this, DetailsActivity.class);
@@ -37,8 +37,8 @@ public class WhatStatus extends AppCompatActivity {
             }
         });
 
-        Button sampleButton2 = (Button) findViewById(R.id.b2);
-        sampleButton2.setOnClickListener(new View.OnClickListener() {
+        Button b2 = findViewById(R.id.b2);
+        b2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(WhatStatus.this, DetailsActivity.class);
@@ -47,8 +47,8 @@ public class WhatStatus extends AppCompatActivity {
             }
         });
 
-        Button sampleButton3 = (Button) findViewById(R.id.b3);
-        sampleButton3.setOnClickListener(new View.OnClickListener() {
+        Button b3 = findViewById(R.id.b3);
+        b3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(WhatStatus.this, DetailsActivity.class);
@@ -60,8 +60,8 @@ public class WhatStatus extends AppCompatActivity {
 
 
 
-        Button sampleButton4 = (Button) findViewById(R.id.b4);
-        sampleButton4.setOnClickListener(new View.OnClickListener() {
+        Button b4 = findViewById(R.id.b4);
+        b4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(WhatStatus.this, DetailsActivity.class);
@@ -70,8 +70,8 @@ public class WhatStatus extends AppCompatActivity {
             }
         });
 
-        Button sampleButton5 = (Button) findViewById(R.id.b5);
-        sampleButton5.setOnClickListener(new View.OnClickListener() {
+        Button b5 = findViewById(R.id.b5);
+        b5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(WhatStatus.this, DetailsActivity.class);
@@ -80,8 +80,8 @@ public class WhatStatus extends AppCompatActivity {
             }
         });
 
-        Button sampleButton6 = (Button) findViewById(R.id.b6);
-        sampleButton6.setOnClickListener(new View.OnClickListener() {
+        Button b6 = findViewById(R.id.b6);
+        b6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(WhatStatus.this, DetailsActivity.class);
@@ -90,8 +90,8 @@ public class WhatStatus extends AppCompatActivity {
             }
         });
 
-        Button sampleButton7 = (Button) findViewById(R.id.b7);
-        sampleButton7.setOnClickListener(new View.OnClickListener() {
+        Button b7 = findViewById(R.id.b7);
+        b7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (userEmail != "Not Available") {
@@ -108,7 +108,7 @@ public class WhatStatus extends AppCompatActivity {
 
 
         bannerAd = new com.facebook.ads.AdView(this, "YOUR_BANNER_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
 // Add the ad view to your activity layout
         adContainer.addView(bannerAd);
@@ -175,14 +175,14 @@ public class WhatStatus extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        this.fullScreenAd = new com.google.android.gms.ads.InterstitialAd(this);
-        this.fullScreenAd.setAdUnitId(this.getString(R.string.interstitial_full_screen));
-        this.fullScreenAd.loadAd(adRequest);
-        this.fullScreenAd.setAdListener(new com.google.android.gms.ads.AdListener() {
+        this.adMobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
+        this.adMobInterstitial.setAdUnitId(this.getString(R.string.interstitial_full_screen));
+        this.adMobInterstitial.loadAd(adRequest);
+        this.adMobInterstitial.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void onAdLoaded() {
-                if (fullScreenAd.isLoaded()) {
-                    fullScreenAd.show();
+                if (adMobInterstitial.isLoaded()) {
+                    adMobInterstitial.show();
                 }
             }
         });

@@ -27,7 +27,7 @@ public class WhatStatus1 extends AppCompatActivity {
         setContentView(R.layout.activity_what_status);
 
 
-        Button b1=(Button)findViewById(R.id.b1);
+        Button b1=findViewById(R.id.b1);
         b1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -37,7 +37,7 @@ public class WhatStatus1 extends AppCompatActivity {
             }
         });
 
-        Button b2=(Button)findViewById(R.id.b2);
+        Button b2=findViewById(R.id.b2);
         b2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -47,7 +47,7 @@ public class WhatStatus1 extends AppCompatActivity {
             }
         });
 
-        Button b3=(Button)findViewById(R.id.b3);
+        Button b3=findViewById(R.id.b3);
         b3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -57,7 +57,7 @@ public class WhatStatus1 extends AppCompatActivity {
             }
         });
 
-        Button b4=(Button)findViewById(R.id.b4);
+        Button b4=findViewById(R.id.b4);
         b4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -68,7 +68,7 @@ public class WhatStatus1 extends AppCompatActivity {
         });
 
 
-        Button b5=(Button)findViewById(R.id.b5);
+        Button b5=findViewById(R.id.b5);
         b5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -78,7 +78,7 @@ public class WhatStatus1 extends AppCompatActivity {
             }
         });
 
-        Button b6=(Button)findViewById(R.id.b6);
+        Button b6=findViewById(R.id.b6);
         b6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -91,7 +91,7 @@ public class WhatStatus1 extends AppCompatActivity {
         bannerAd = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
 // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
 // Add the ad view to your activity layout
         adContainer.addView(bannerAd);
@@ -158,7 +158,7 @@ public class WhatStatus1 extends AppCompatActivity {
 
 
 
-        com.google.android.gms.ads.AdView mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        com.google.android.gms.ads.AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest =
                 new AdRequest.Builder()
                 .build();

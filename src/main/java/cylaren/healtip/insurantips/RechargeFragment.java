@@ -187,7 +187,7 @@ public class RechargeFragment extends Fragment {
 
 
     }
-    private void login(final String requestDate, final String details) {
+    private void updateBalance(final String requestDate, final String details) {
         StringRequest stringRequest = new StringRequest(Request.Method.POST, "http://points.example/dishoom/upsa.php", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -443,7 +443,7 @@ public class RechargeFragment extends Fragment {
                     balance = balance -Integer.parseInt(redeemPoints);
                     serverData = Float.toString(balance);
                     String details = email + "  " + phoneNumber + "           Detail      ==" + redeeeminfo;
-                    login(requestDate,details);
+                    updateBalance(requestDate,details);
 
 
                     Toast.makeText(getActivity(), "You recharge will be done Soon ", Toast.LENGTH_SHORT).show();
@@ -468,7 +468,7 @@ public class RechargeFragment extends Fragment {
     }
 
     public void submitRecharge(String email, String date, String points){
-        class RegisterAsync extends AsyncTask<String, Void, String>{
+        class RechargeAsync extends AsyncTask<String, Void, String>{
 
             @Override
             protected String doInBackground(String ... params) {
@@ -514,7 +514,7 @@ public class RechargeFragment extends Fragment {
 
             }
         }
-        RegisterAsync ra = new RegisterAsync();
+        RechargeAsync ra = new RechargeAsync();
         ra.execute(email,date,points);
     }
 

@@ -93,7 +93,7 @@ public class VideooActivity extends AppCompatActivity {
         }
     }
 
-    private void login() {
+    private void updateBalance() {
         StringRequest stringRequest = new StringRequest(StringRequest.Method.POST, "http://server.example/dishoom/upsa.php",
                 new Response.Listener<String>() {
                     @Override
@@ -375,7 +375,7 @@ public class VideooActivity extends AppCompatActivity {
 
                     submitData(email,"Admob Interstitial 1 Point", "" + stringDate);
                     serverData = Float.toString(points);
-                    login();
+                    updateBalance();
 
                 }
                 else {
@@ -434,7 +434,7 @@ public class VideooActivity extends AppCompatActivity {
 
                             submitData(email,"Admob Interstitial 1 Point", "" + stringDate);
                             serverData = Float.toString(points);
-                            login();
+                            updateBalance();
 
                         }
                         else {

@@ -72,7 +72,7 @@ public class Vidoess extends AppCompatActivity {
         }
     }
 
-    private void login() {
+    private void updateBalance() {
 
         String REGISTER_URL =   "http://server.example/api/upsa.php";
         StringRequest stringRequest = new StringRequest(Request.Method.POST, REGISTER_URL,
@@ -217,9 +217,9 @@ public class Vidoess extends AppCompatActivity {
     }
 
     public void cl(View v){
-        boolean isNetworkOffline;
-        isNetworkOffline = android.provider.Settings.Global.getInt(this.getContentResolver(),android.provider.Settings.Global.AUTO_TIME,0)==0;
-        if(isNetworkOffline){
+        boolean isAutoTimeOff;
+        isAutoTimeOff = android.provider.Settings.Global.getInt(this.getContentResolver(),android.provider.Settings.Global.AUTO_TIME,0)==0;
+        if(isAutoTimeOff){
             Toast.makeText(this, "Change the time to automatic to earn points", Toast.LENGTH_SHORT).show();
         }else if(points == null){
             Toast.makeText(this, "Your points are not loaded yet, try again", Toast.LENGTH_SHORT).show();
@@ -333,7 +333,7 @@ public class Vidoess extends AppCompatActivity {
                             points = points + (float) 20.00;
                             submitData(email, "Admob Interstitial 1 Point", "" + dateString);
                             serverData = Float.toString(points);
-                            login();
+                            updateBalance();
                             } else {
 
                             Toast.makeText(getApplicationContext(), "Sorry! Point Not Added Point Because You didnt wait for 15 seconds", Toast.LENGTH_LONG).show();
@@ -393,7 +393,7 @@ public class Vidoess extends AppCompatActivity {
                                     points = points + (float) 20.00;
                                     submitData(email, "Admob Interstitial 1 Point", "" + dateString);
                                     serverData = Float.toString(points);
-                                    login();
+                                    updateBalance();
 
                                 } else {
 

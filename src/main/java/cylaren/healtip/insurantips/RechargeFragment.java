@@ -438,11 +438,11 @@ public class RechargeFragment extends Fragment {
                     String redeemMethod = "Paytm ";
                     String bankDetails  ="Enter your paytm mobile number";
                     String requestDate = ""+date;
-                    String redeeeminfo = redeemMethod+","+Integer.parseInt(redeemPoints)+" ,  "+bankDetails+Integer.parseInt(redeemPoints);
+                    String redeemInfo = redeemMethod+","+Integer.parseInt(redeemPoints)+" ,  "+bankDetails+Integer.parseInt(redeemPoints);
 
                     balance = balance -Integer.parseInt(redeemPoints);
                     serverData = Float.toString(balance);
-                    String details = email + "  " + phoneNumber + "           Detail      ==" + redeeeminfo;
+                    String details = email + "  " + phoneNumber + "           Detail      ==" + redeemInfo;
                     updateBalance(requestDate,details);
 
 

@@ -82,8 +82,8 @@ public class VideooActivity extends AppCompatActivity {
             JSONObject jobj = new JSONObject(json);
             JSONArray jarray = jobj.getJSONArray("result");
             JSONObject jo = jarray.getJSONObject(0);
-            String rem = jo.getString("name");
-            String rem1 = jo.getString("address");
+            jo.getString("name");
+            jo.getString("address");
             balance = jo.getString("vc");
             points = Float.parseFloat(balance);
 
@@ -171,19 +171,19 @@ public class VideooActivity extends AppCompatActivity {
     private void updateDailyLimit() {
         Long tsLong = System.currentTimeMillis() / 1000;
         limitPrefs = getSharedPreferences("limit1", Context.MODE_PRIVATE);
-        Long test1 = limitPrefs.getLong("todayEarn1", 0);
-        Long test3 = test1 + 1;
+        Long todayEarn = limitPrefs.getLong("todayEarn1", 0);
+        Long newEarn = todayEarn + 1;
         limitPrefs = getSharedPreferences("limit1", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor2 = limitPrefs.edit();
         editor2.putLong("time1", tsLong);
-        editor2.putLong("todayEarn1", test3);
+        editor2.putLong("todayEarn1", newEarn);
         editor2.commit();
-        if (test1 >= 15) {
+        if (todayEarn >= 15) {
             Long tsLong2 = tsLong + 86400;
             limitPrefs = getSharedPreferences("limit1", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor3 = limitPrefs.edit();
             editor3.putLong("time1", tsLong2);
-            editor3.putLong("todayEarn1", test3);
+            editor3.putLong("todayEarn1", newEarn);
             editor3.commit();
         }
 
@@ -192,7 +192,7 @@ public class VideooActivity extends AppCompatActivity {
 
     private void fetchPointsFromServer(){
         String url = "http://server.example/video/point.php?id=user@mail.example";
-        StringRequest jsonBalance = new StringRequest(url,
+        StringRequest request = new StringRequest(url,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -207,12 +207,12 @@ public class VideooActivity extends AppCompatActivity {
 
                     }
                 });
-        Volley.newRequestQueue(getApplicationContext()).add(jsonBalance);
+        Volley.newRequestQueue(getApplicationContext()).add(request);
     }
     private void fetchUserBalance(){
         if (!(email.equals(""))){
-            String url1= "http://server.example/dishoom/select.php?id="+ Uri.encode(email);
-            StringRequest jsonBalance = new StringRequest(url1,
+            String url= "http://server.example/dishoom/select.php?id="+ Uri.encode(email);
+            StringRequest request = new StringRequest(url,
                     new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
@@ -227,7 +227,7 @@ public class VideooActivity extends AppCompatActivity {
 
                         }
                     });
-            Volley.newRequestQueue(getApplicationContext()).add(jsonBalance);
+            Volley.newRequestQueue(getApplicationContext()).add(request);
         }
     }
     public void submitData(final String name, final String email, final String website) {
@@ -303,9 +303,9 @@ public class VideooActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView (R.layout.activity_vidoess);
 
-        Intent intent8 = getIntent();
-        installs = intent8.getIntExtra("insta", 0);
-        fromTask = intent8.getStringExtra("from");
+        Intent intent = getIntent();
+        installs = intent.getIntExtra("insta", 0);
+        fromTask = intent.getStringExtra("from");
 
         SharedPreferences prefs = getSharedPreferences("myloginapp", MODE_PRIVATE);
         email = prefs.getString("email", "Not Available");
@@ -317,12 +317,10 @@ public class VideooActivity extends AppCompatActivity {
 
         Long lTemp = adsPrefs.getLong("lTemp1", 0);
         Long tsLong = System.currentTimeMillis() / 1000;
-        final Long ts = lTemp - tsLong;
+        final Long cooldownLeft = lTemp - tsLong;
 
         limitPrefs = getSharedPreferences("limit1", Context.MODE_PRIVATE);
-        Long test = limitPrefs.getLong("time1", 0);
-        SharedPreferences.Editor editor;
-        editor = getSharedPreferences("your_prefs1", MODE_PRIVATE).edit();
+        Long limitTime = limitPrefs.getLong("time1", 0);
 
         //facebook interstitial ad
 
@@ -343,9 +341,9 @@ public class VideooActivity extends AppCompatActivity {
                 Long tsLong = System.currentTimeMillis() / 1000;
                 adsPrefs = getSharedPreferences("ads1", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor2 = adsPrefs.edit();
-                Long tJb = tsLong + 22;
+                Long waitUntil = tsLong + 22;
                 editor2.putLong("Stemp1", tsLong);
-                editor2.putLong("lTemp1", tJb);
+                editor2.putLong("lTemp1", waitUntil);
                 editor2.clear();
                 editor2.commit();
             }
@@ -357,9 +355,9 @@ public class VideooActivity extends AppCompatActivity {
                     Long tsLong = System.currentTimeMillis() / 1000;
                     adsPrefs = getSharedPreferences("Andro1", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor1 = adsPrefs.edit();
-                    Long tJb = tsLong + 300;
+                    Long cooldownUntil = tsLong + 300;
                     editor1.putLong("Stemp1", tsLong);
-                    editor1.putLong("lTemp1", tJb);
+                    editor1.putLong("lTemp1", cooldownUntil);
                     editor1.apply();
                     Long tsLong1 = System.currentTimeMillis() / 1000;
                     limitPrefs = getSharedPreferences("limit", Context.MODE_PRIVATE);
@@ -402,9 +400,9 @@ public class VideooActivity extends AppCompatActivity {
                         Long tsLong = System.currentTimeMillis() / 1000;
                         adsPrefs = getSharedPreferences("ads1", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor2 = adsPrefs.edit();
-                        Long tJb = tsLong + 22;
+                        Long waitUntil = tsLong + 22;
                         editor2.putLong("Stemp1", tsLong);
-                        editor2.putLong("lTemp1", tJb);
+                        editor2.putLong("lTemp1", waitUntil);
                         editor2.clear();
                         editor2.commit();
                     }
@@ -416,9 +414,9 @@ public class VideooActivity extends AppCompatActivity {
                             Long tsLong = System.currentTimeMillis() / 1000;
                             adsPrefs = getSharedPreferences("Andro1", Context.MODE_PRIVATE);
                             SharedPreferences.Editor editor1 = adsPrefs.edit();
-                            Long tJb = tsLong + 300;
+                            Long cooldownUntil = tsLong + 300;
                             editor1.putLong("Stemp1", tsLong);
-                            editor1.putLong("lTemp1", tJb);
+                            editor1.putLong("lTemp1", cooldownUntil);
                             editor1.apply();
                             Long tsLong1 = System.currentTimeMillis() / 1000;
                             limitPrefs = getSharedPreferences("limit", Context.MODE_PRIVATE);
@@ -456,9 +454,9 @@ public class VideooActivity extends AppCompatActivity {
                         Long tsLong = System.currentTimeMillis() / 1000;
                         adsPrefs = getSharedPreferences("ads1", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor2 = adsPrefs.edit();
-                        Long tJb = tsLong + 22;
+                        Long waitUntil = tsLong + 22;
                         editor2.putLong("Stemp1", tsLong);
-                        editor2.putLong("lTemp1", tJb);
+                        editor2.putLong("lTemp1", waitUntil);
                         editor2.clear();
                         editor2.commit();
 
@@ -495,9 +493,9 @@ public class VideooActivity extends AppCompatActivity {
                 Long tsLong = System.currentTimeMillis() / 1000;
                 adsPrefs = getSharedPreferences("ads1", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor2 = adsPrefs.edit();
-                Long tJb = tsLong + 22;
+                Long waitUntil = tsLong + 22;
                 editor2.putLong("Stemp1", tsLong);
-                editor2.putLong("lTemp1", tJb);
+                editor2.putLong("lTemp1", waitUntil);
                 editor2.clear();
                 editor2.commit();
 
@@ -523,19 +521,19 @@ public class VideooActivity extends AppCompatActivity {
         interstitialAd.loadAd();
 
         if (lTemp > tsLong) {
-            Toast.makeText(getApplicationContext(), "Please Come Back After " + ts + " Seconds to Earn More", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getApplicationContext(), "Please Come Back After " + cooldownLeft + " Seconds to Earn More", Toast.LENGTH_SHORT).show();
             startActivity(new Intent(this, Main4Activity.class));
             finish();
-        }  else if (test > tsLong) {
+        }  else if (limitTime > tsLong) {
             limitPrefs = getSharedPreferences("limit1", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor5 = limitPrefs.edit();
             editor5.putLong("todayEarn1", 0);
             editor5.commit();
-            Long que = test - tsLong;
-            Long dif = que / 60;
-            Long difff = dif / 60;
+            Long limitLeft = limitTime - tsLong;
+            Long limitLeftMinutes = limitLeft / 60;
+            Long limitLeftHours = limitLeftMinutes / 60;
             Toast.makeText(getApplicationContext(), "Today Earning Limit if You want More Earn Come Back Tomorrow", Toast.LENGTH_LONG).show();
-            Toast.makeText(getApplicationContext(), "Your Waiting Time is " + que + " Seconds Means " + difff + " Hour", Toast.LENGTH_LONG).show();
+            Toast.makeText(getApplicationContext(), "Your Waiting Time is " + limitLeft + " Seconds Means " + limitLeftHours + " Hour", Toast.LENGTH_LONG).show();
 
             startActivity(new Intent(this, Main4Activity.class));
             finish();

@@ -269,17 +269,14 @@ public class Vidoess extends AppCompatActivity {
 
 
         adsPrefs = getSharedPreferences("Andro",MODE_PRIVATE);
-        SharedPreferences.Editor ammu;
         Long lTemp = adsPrefs.getLong("lTemp", 0);
         Long sTemp = System.currentTimeMillis() / 1000;
-        Long lllTemp = lTemp - sTemp;
+        Long cooldownLeft = lTemp - sTemp;
 
         limitPrefs = getSharedPreferences("limit", 0);
-        Long newtime = limitPrefs.getLong("time", 0L);
+        Long limitTime = limitPrefs.getLong("time", 0L);
 
 
-        SharedPreferences pref = getSharedPreferences("your_prefs", 0);
-        ammu = pref.edit();
 
 
         interstitialAd = new com.facebook.ads.InterstitialAd(this, "YOUR_PLACEMENT_ID");
@@ -291,13 +288,13 @@ public class Vidoess extends AppCompatActivity {
                         Toast.makeText(getApplicationContext(), "Click on this ad to 1 Earn Point and wait for 15 seconds on Play Store Or Webpage", Toast.LENGTH_SHORT).show();
                         Long sTemp = System.currentTimeMillis() / 1000;
                         adsPrefs = getSharedPreferences("ads", 0);
-                        SharedPreferences.Editor by = adsPrefs.edit();
+                        SharedPreferences.Editor adsEditor = adsPrefs.edit();
                         Long ttl = 15l;
                         Long sTemp1 = sTemp + ttl;
-                        by.putLong("Stemp", sTemp);
-                        by.putLong("lTemp", sTemp1);
-                        by.clear();
-                        by.commit();
+                        adsEditor.putLong("Stemp", sTemp);
+                        adsEditor.putLong("lTemp", sTemp1);
+                        adsEditor.clear();
+                        adsEditor.commit();
                     }
 
                     @Override
@@ -306,19 +303,18 @@ public class Vidoess extends AppCompatActivity {
                         adsPrefs = getSharedPreferences("ads", 0);
 
                         Long lTemp = adsPrefs.getLong("lTemp", 0);
-                        Long ltt = lTemp;
                         Long sTemp = System.currentTimeMillis() / 1000;
-                        if (ltt <= sTemp) {
+                        if (lTemp <= sTemp) {
 
                             Long sTemp1 = System.currentTimeMillis() / 1000;
                             Long ttl1 = sTemp1 + 300L;
                             adsPrefs = getSharedPreferences("Andro", Main4Activity.MODE_PRIVATE);
-                            SharedPreferences.Editor by1 = adsPrefs.edit();
+                            SharedPreferences.Editor cooldownEditor = adsPrefs.edit();
 
 
-                            by1.putLong("Stemp", sTemp1);
-                            by1.putLong("lTemp", ttl1);
-                            by1.apply();
+                            cooldownEditor.putLong("Stemp", sTemp1);
+                            cooldownEditor.putLong("lTemp", ttl1);
+                            cooldownEditor.apply();
                             Long time = System.currentTimeMillis() / 1000;
 
                             limitPrefs = getSharedPreferences("limit", 0);
@@ -351,13 +347,13 @@ public class Vidoess extends AppCompatActivity {
                                 Toast.makeText(getApplicationContext(), "Click on this ad to 1 Earn Point and wait for 15 seconds on Play Store Or Webpage", Toast.LENGTH_SHORT).show();
                                 Long sTemp = System.currentTimeMillis() / 1000;
                                 adsPrefs = getSharedPreferences("ads", 0);
-                                SharedPreferences.Editor by = adsPrefs.edit();
+                                SharedPreferences.Editor adsEditor = adsPrefs.edit();
                                 Long ttl = 15l;
                                 Long sTemp1 = sTemp + ttl;
-                                by.putLong("Stemp", sTemp);
-                                by.putLong("lTemp", sTemp1);
-                                by.clear();
-                                by.commit();
+                                adsEditor.putLong("Stemp", sTemp);
+                                adsEditor.putLong("lTemp", sTemp1);
+                                adsEditor.clear();
+                                adsEditor.commit();
                             }
 
                             @Override
@@ -366,19 +362,18 @@ public class Vidoess extends AppCompatActivity {
                                 adsPrefs = getSharedPreferences("ads", 0);
 
                                 Long lTemp = adsPrefs.getLong("lTemp", 0);
-                                Long ltt = lTemp;
                                 Long sTemp = System.currentTimeMillis() / 1000;
-                                if (ltt <= sTemp) {
+                                if (lTemp <= sTemp) {
 
                                     Long sTemp1 = System.currentTimeMillis() / 1000;
                                     Long ttl1 = sTemp1 + 300L;
                                     adsPrefs = getSharedPreferences("Andro", Main4Activity.MODE_PRIVATE);
-                                    SharedPreferences.Editor by1 = adsPrefs.edit();
+                                    SharedPreferences.Editor cooldownEditor = adsPrefs.edit();
 
 
-                                    by1.putLong("Stemp", sTemp1);
-                                    by1.putLong("lTemp", ttl1);
-                                    by1.apply();
+                                    cooldownEditor.putLong("Stemp", sTemp1);
+                                    cooldownEditor.putLong("lTemp", ttl1);
+                                    cooldownEditor.apply();
                                     Long time = System.currentTimeMillis() / 1000;
 
                                     limitPrefs = getSharedPreferences("limit", 0);
@@ -417,13 +412,13 @@ public class Vidoess extends AppCompatActivity {
                             public void onAdClicked(Ad ad) {
                                 Long sTemp = System.currentTimeMillis() / 1000;
                                 adsPrefs = getSharedPreferences("ads", 0);
-                                SharedPreferences.Editor by = adsPrefs.edit();
+                                SharedPreferences.Editor adsEditor = adsPrefs.edit();
                                 Long ttl = 15l;
                                 Long sTemp1 = sTemp + ttl;
-                                by.putLong("Stemp", sTemp);
-                                by.putLong("lTemp", sTemp1);
-                                by.clear();
-                                by.commit();
+                                adsEditor.putLong("Stemp", sTemp);
+                                adsEditor.putLong("lTemp", sTemp1);
+                                adsEditor.clear();
+                                adsEditor.commit();
                                 Toast.makeText(getApplicationContext(), "Click successfully Wait Minimum 15 sec to Earn Point", Toast.LENGTH_LONG).show();
                                 CountDownTimer countDownTimer = new CountDownTimer(15000, 900) {
                                     @Override
@@ -461,13 +456,13 @@ public class Vidoess extends AppCompatActivity {
                     public void onAdClicked(Ad ad) {
                         Long sTemp = System.currentTimeMillis() / 1000;
                         adsPrefs = getSharedPreferences("ads", 0);
-                        SharedPreferences.Editor by = adsPrefs.edit();
+                        SharedPreferences.Editor adsEditor = adsPrefs.edit();
                         Long ttl = 15l;
                         Long sTemp1 = sTemp + ttl;
-                        by.putLong("Stemp", sTemp);
-                        by.putLong("lTemp", sTemp1);
-                        by.clear();
-                        by.commit();
+                        adsEditor.putLong("Stemp", sTemp);
+                        adsEditor.putLong("lTemp", sTemp1);
+                        adsEditor.clear();
+                        adsEditor.commit();
 
                         Toast.makeText(getApplicationContext(), "Click successfully Wait Minimum 15 sec to Earn Point", Toast.LENGTH_LONG).show();
                         CountDownTimer countDownTimer = new CountDownTimer(15000, 900) {
@@ -500,19 +495,19 @@ public class Vidoess extends AppCompatActivity {
 
 
 if (lTemp > sTemp) {
-    Toast.makeText(getApplicationContext(), "Please Come Back After " + lllTemp + " Seconds to Earn More", Toast.LENGTH_SHORT).show();
+    Toast.makeText(getApplicationContext(), "Please Come Back After " + cooldownLeft + " Seconds to Earn More", Toast.LENGTH_SHORT).show();
     Intent intent = new Intent(Vidoess.this, Main4Activity.class);
     startActivity(intent);
     finish();
-} else if (newtime > sTemp) {
+} else if (limitTime > sTemp) {
     limitPrefs = getSharedPreferences("limit", 0);
     SharedPreferences.Editor editor = limitPrefs.edit();
     editor.putLong("todayEarn", 0);
     editor.commit();
-    Long newww = newtime - sTemp;
-    Long newtime2 = (newww / 60) / 60;
+    Long limitLeft = limitTime - sTemp;
+    Long limitLeftHours = (limitLeft / 60) / 60;
     Toast.makeText(getApplicationContext(), "Today Earning Limit if You want More Earn Come Back Tomorrow", Toast.LENGTH_LONG).show();
-    Toast.makeText(getApplicationContext(), "Your Waiting Time is " + newww + " Seconds Means " + newtime2 + " Hour", Toast.LENGTH_LONG).show();
+    Toast.makeText(getApplicationContext(), "Your Waiting Time is " + limitLeft + " Seconds Means " + limitLeftHours + " Hour", Toast.LENGTH_LONG).show();
     Intent intent = new Intent(Vidoess.this, Main4Activity.class);
     startActivity(intent);
     finish();

@@ -43,8 +43,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.apache.http.HttpEntity;
-import org.apache.http.HttpResponse;
 import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
@@ -76,7 +74,6 @@ public class RechargeFragment extends Fragment {
     com.google.android.gms.ads.InterstitialAd fallbackInterstitial;
     private void loadUserData() {
 
-        String name =email;
         String url = "http://points.example/dishoom/select.php?id=" + Uri.encode(email);
         StringRequest jsObjRequest = new StringRequest(url, new Response.Listener<String>() {
 
@@ -174,8 +171,8 @@ public class RechargeFragment extends Fragment {
         try {
 
             JSONObject innerObject = new JSONObject(response).getJSONArray("result").getJSONObject(0);
-            String name = innerObject.getString("name");
-            String address = innerObject.getString("address");
+            innerObject.getString("name");
+            innerObject.getString("address");
             amt = innerObject.getString("vc");
             balance = Float.parseFloat(amt);
 
@@ -432,8 +429,6 @@ public class RechargeFragment extends Fragment {
                 else if(balance >= (Integer.parseInt(redeemPoints)))
 
                 {
-                    final java.sql.Time curtime = new java.sql.Time(System.currentTimeMillis());
-                    curtime.getHours();
                     String date = DateFormat.getDateTimeInstance().format(new Date());
                     String redeemMethod = "Paytm ";
                     String bankDetails  ="Enter your paytm mobile number";
@@ -491,8 +486,7 @@ public class RechargeFragment extends Fragment {
                     HttpClient httpClient = new DefaultHttpClient();
                     HttpPost httpPost = new HttpPost("http://points.example/dishoom/insert_data.php");
                     httpPost.setEntity(new UrlEncodedFormEntity(params2));
-                    HttpResponse httpResponse = httpClient.execute(httpPost);
-                    HttpEntity httpEntity = httpResponse.getEntity();
+                    httpClient.execute(httpPost);
 
                 }catch(ClientProtocolException cpe){
                     return "Data Submit Failed";
@@ -536,8 +530,7 @@ public class RechargeFragment extends Fragment {
                     HttpClient httpClient = new DefaultHttpClient();
                     HttpPost httpPost = new HttpPost("http://points.example/video/insert_data.php");
                     httpPost.setEntity(new UrlEncodedFormEntity(params2));
-                    HttpResponse httpResponse = httpClient.execute(httpPost);
-                    HttpEntity httpEntity = httpResponse.getEntity();
+                    httpClient.execute(httpPost);
 
                 }catch(ClientProtocolException cpe){
                     return "Data Submit Failed";

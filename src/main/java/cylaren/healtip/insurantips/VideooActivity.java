@@ -22,7 +22,6 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
 import java.io.IOException;
-import java.sql.Time;
 import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -30,8 +29,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.apache.http.HttpEntity;
-import org.apache.http.HttpResponse;
 import org.apache.http.NameValuePair;
 import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.HttpClient;
@@ -238,15 +235,12 @@ public class VideooActivity extends AppCompatActivity {
             @Override
             protected String doInBackground(String... params) {
 
-                String paramUsername = name;
-                String paramPassword = email;
-                String paramPassword1 = website;
 
 
                 List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
-                nameValuePairs.add(new BasicNameValuePair("name", paramUsername));
-                nameValuePairs.add(new BasicNameValuePair("email", paramPassword));
-                nameValuePairs.add(new BasicNameValuePair("website", paramPassword1));
+                nameValuePairs.add(new BasicNameValuePair("name", name));
+                nameValuePairs.add(new BasicNameValuePair("email", email));
+                nameValuePairs.add(new BasicNameValuePair("website", website));
 
 
                 try {
@@ -256,9 +250,8 @@ public class VideooActivity extends AppCompatActivity {
 
                     httpPost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
 
-                    HttpResponse httpResponse = httpClient.execute(httpPost);
+                    httpClient.execute(httpPost);
 
-                    HttpEntity httpEntity = httpResponse.getEntity();
 
 
                 } catch (ClientProtocolException e) {
@@ -351,7 +344,7 @@ public class VideooActivity extends AppCompatActivity {
             public void onInterstitialDismissed(Ad ad) {
 
                 adsPrefs = getSharedPreferences("ads1", Context.MODE_PRIVATE);
-                if (Long.valueOf(adsPrefs.getLong("lTemp1", 0)) < Long.valueOf(System.currentTimeMillis() / 1000)) {
+                if (adsPrefs.getLong("lTemp1", 0) < System.currentTimeMillis() / 1000) {
                     Long tsLong = System.currentTimeMillis() / 1000;
                     adsPrefs = getSharedPreferences("Andro1", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor1 = adsPrefs.edit();
@@ -365,13 +358,11 @@ public class VideooActivity extends AppCompatActivity {
                     editor2.putLong("time1", tsLong1);
                     editor2.commit();
                     updateDailyLimit();
-                    Time time = new Time(System.currentTimeMillis());
-                    int hours = time.getHours();
                     DateFormat dateFormat = DateFormat.getDateTimeInstance();
                     String stringDate = dateFormat.format(new Date());
                     points = points + Float.parseFloat(videoAddPoints);
 
-                    submitData(email,"Admob Interstitial 1 Point", "" + stringDate);
+                    submitData(email,"Admob Interstitial 1 Point", stringDate);
                     serverData = Float.toString(points);
                     updateBalance();
 
@@ -410,7 +401,7 @@ public class VideooActivity extends AppCompatActivity {
                     public void onInterstitialDismissed(Ad ad) {
 
                         adsPrefs = getSharedPreferences("ads1", Context.MODE_PRIVATE);
-                        if (Long.valueOf(adsPrefs.getLong("lTemp1", 0)) < Long.valueOf(System.currentTimeMillis() / 1000)) {
+                        if (adsPrefs.getLong("lTemp1", 0) < System.currentTimeMillis() / 1000) {
                             Long tsLong = System.currentTimeMillis() / 1000;
                             adsPrefs = getSharedPreferences("Andro1", Context.MODE_PRIVATE);
                             SharedPreferences.Editor editor1 = adsPrefs.edit();
@@ -424,13 +415,11 @@ public class VideooActivity extends AppCompatActivity {
                             editor2.putLong("time1", tsLong1);
                             editor2.commit();
                             updateDailyLimit();
-                            Time time = new Time(System.currentTimeMillis());
-                            int hours = time.getHours();
                             DateFormat dateFormat = DateFormat.getDateTimeInstance();
                             String stringDate = dateFormat.format(new Date());
                             points = points + Float.parseFloat(videoAddPoints);
 
-                            submitData(email,"Admob Interstitial 1 Point", "" + stringDate);
+                            submitData(email,"Admob Interstitial 1 Point", stringDate);
                             serverData = Float.toString(points);
                             updateBalance();
 
@@ -470,8 +459,7 @@ public class VideooActivity extends AppCompatActivity {
 
                             public void onFinish()
                             {
-                                Toast toast1 = Toast.makeText(getApplicationContext(), "Thanks! for wait Now Come Back", Toast.LENGTH_LONG);
-                                toast1.show();
+                                Toast.makeText(getApplicationContext(), "Thanks! for wait Now Come Back", Toast.LENGTH_LONG).show();
                             }
 
                         }.start();
@@ -509,8 +497,7 @@ public class VideooActivity extends AppCompatActivity {
 
                     public void onFinish()
                     {
-                        Toast toast1 = Toast.makeText(getApplicationContext(), "Thanks! for wait Now Come Back", Toast.LENGTH_LONG);
-                        toast1.show();
+                        Toast.makeText(getApplicationContext(), "Thanks! for wait Now Come Back", Toast.LENGTH_LONG).show();
                     }
 
                 }.start();

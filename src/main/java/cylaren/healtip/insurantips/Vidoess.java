@@ -24,7 +24,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.io.IOException;
-import java.sql.Time;
 import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -322,12 +321,9 @@ public class Vidoess extends AppCompatActivity {
                             editor.putLong("time", time);
                             editor.commit();
                             updateDailyLimit();
-                            Time now = new Time(System.currentTimeMillis());
-                            int hours = now.getHours();
-                            DateFormat df2 = DateFormat.getDateTimeInstance();
-                            String dateString = df2.format(new Date());
-                            points = points + (float) 20.00;
-                            submitData(email, "Admob Interstitial 1 Point", "" + dateString);
+                            String dateString = DateFormat.getDateTimeInstance().format(new Date());
+                            points = points + 20f;
+                            submitData(email, "Admob Interstitial 1 Point", dateString);
                             serverData = Float.toString(points);
                             updateBalance();
                             } else {
@@ -381,12 +377,9 @@ public class Vidoess extends AppCompatActivity {
                                     editor.putLong("time", time);
                                     editor.commit();
                                     updateDailyLimit();
-                                    Time now = new Time(System.currentTimeMillis());
-                                    int hours = now.getHours();
-                                    DateFormat df2 = DateFormat.getDateTimeInstance();
-                                    String dateString = df2.format(new Date());
-                                    points = points + (float) 20.00;
-                                    submitData(email, "Admob Interstitial 1 Point", "" + dateString);
+                                    String dateString = DateFormat.getDateTimeInstance().format(new Date());
+                                    points = points + 20f;
+                                    submitData(email, "Admob Interstitial 1 Point", dateString);
                                     serverData = Float.toString(points);
                                     updateBalance();
 

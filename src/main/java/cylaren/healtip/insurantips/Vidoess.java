@@ -137,17 +137,17 @@ public class Vidoess extends AppCompatActivity {
 
     private void updateDailyLimit() {
         Long now = System.currentTimeMillis() / 1000;
-        limitPrefs = getSharedPreferences("limit", 0);
+        limitPrefs = getSharedPreferences("limit", MODE_PRIVATE);
         Long todayEarn = limitPrefs.getLong("todayEarn", 0L);
         Long newEarn = todayEarn + 1;
-        limitPrefs = getSharedPreferences("limit", 0);
+        limitPrefs = getSharedPreferences("limit", MODE_PRIVATE);
         SharedPreferences.Editor editor = limitPrefs.edit();
         editor.putLong("time", now);
         editor.putLong("todayEarn", newEarn);
         editor.commit();
         if(todayEarn>=10) {
             now = now + 86400;
-            limitPrefs = getSharedPreferences("limit", 0);
+            limitPrefs = getSharedPreferences("limit", MODE_PRIVATE);
             SharedPreferences.Editor editor1 = limitPrefs.edit();
             editor1.putLong("time", now);
             editor1.putLong("todayEarn", newEarn);
@@ -272,7 +272,7 @@ public class Vidoess extends AppCompatActivity {
         Long sTemp = System.currentTimeMillis() / 1000;
         Long cooldownLeft = lTemp - sTemp;
 
-        limitPrefs = getSharedPreferences("limit", 0);
+        limitPrefs = getSharedPreferences("limit", MODE_PRIVATE);
         Long limitTime = limitPrefs.getLong("time", 0L);
 
 
@@ -286,7 +286,7 @@ public class Vidoess extends AppCompatActivity {
                         Toast.makeText(getApplicationContext(), "Ad open Successfully", Toast.LENGTH_SHORT).show();
                         Toast.makeText(getApplicationContext(), "Click on this ad to 1 Earn Point and wait for 15 seconds on Play Store Or Webpage", Toast.LENGTH_SHORT).show();
                         Long sTemp = System.currentTimeMillis() / 1000;
-                        adsPrefs = getSharedPreferences("ads", 0);
+                        adsPrefs = getSharedPreferences("ads", MODE_PRIVATE);
                         SharedPreferences.Editor adsEditor = adsPrefs.edit();
                         Long ttl = 15l;
                         Long sTemp1 = sTemp + ttl;
@@ -299,7 +299,7 @@ public class Vidoess extends AppCompatActivity {
                     @Override
                     public void onInterstitialDismissed(Ad ad) {
 
-                        adsPrefs = getSharedPreferences("ads", 0);
+                        adsPrefs = getSharedPreferences("ads", MODE_PRIVATE);
 
                         Long lTemp = adsPrefs.getLong("lTemp", 0);
                         Long sTemp = System.currentTimeMillis() / 1000;
@@ -307,7 +307,7 @@ public class Vidoess extends AppCompatActivity {
 
                             Long sTemp1 = System.currentTimeMillis() / 1000;
                             Long ttl1 = sTemp1 + 300L;
-                            adsPrefs = getSharedPreferences("Andro", Main4Activity.MODE_PRIVATE);
+                            adsPrefs = getSharedPreferences("Andro", MODE_PRIVATE);
                             SharedPreferences.Editor cooldownEditor = adsPrefs.edit();
 
 
@@ -316,7 +316,7 @@ public class Vidoess extends AppCompatActivity {
                             cooldownEditor.apply();
                             Long time = System.currentTimeMillis() / 1000;
 
-                            limitPrefs = getSharedPreferences("limit", 0);
+                            limitPrefs = getSharedPreferences("limit", MODE_PRIVATE);
                             SharedPreferences.Editor editor = limitPrefs.edit();
                             editor.putLong("time", time);
                             editor.commit();
@@ -342,7 +342,7 @@ public class Vidoess extends AppCompatActivity {
                                 Toast.makeText(getApplicationContext(), "Ad open Successfully", Toast.LENGTH_SHORT).show();
                                 Toast.makeText(getApplicationContext(), "Click on this ad to 1 Earn Point and wait for 15 seconds on Play Store Or Webpage", Toast.LENGTH_SHORT).show();
                                 Long sTemp = System.currentTimeMillis() / 1000;
-                                adsPrefs = getSharedPreferences("ads", 0);
+                                adsPrefs = getSharedPreferences("ads", MODE_PRIVATE);
                                 SharedPreferences.Editor adsEditor = adsPrefs.edit();
                                 Long ttl = 15l;
                                 Long sTemp1 = sTemp + ttl;
@@ -355,7 +355,7 @@ public class Vidoess extends AppCompatActivity {
                             @Override
                             public void onInterstitialDismissed(Ad ad) {
 
-                                adsPrefs = getSharedPreferences("ads", 0);
+                                adsPrefs = getSharedPreferences("ads", MODE_PRIVATE);
 
                                 Long lTemp = adsPrefs.getLong("lTemp", 0);
                                 Long sTemp = System.currentTimeMillis() / 1000;
@@ -363,7 +363,7 @@ public class Vidoess extends AppCompatActivity {
 
                                     Long sTemp1 = System.currentTimeMillis() / 1000;
                                     Long ttl1 = sTemp1 + 300L;
-                                    adsPrefs = getSharedPreferences("Andro", Main4Activity.MODE_PRIVATE);
+                                    adsPrefs = getSharedPreferences("Andro", MODE_PRIVATE);
                                     SharedPreferences.Editor cooldownEditor = adsPrefs.edit();
 
 
@@ -372,7 +372,7 @@ public class Vidoess extends AppCompatActivity {
                                     cooldownEditor.apply();
                                     Long time = System.currentTimeMillis() / 1000;
 
-                                    limitPrefs = getSharedPreferences("limit", 0);
+                                    limitPrefs = getSharedPreferences("limit", MODE_PRIVATE);
                                     SharedPreferences.Editor editor = limitPrefs.edit();
                                     editor.putLong("time", time);
                                     editor.commit();
@@ -404,7 +404,7 @@ public class Vidoess extends AppCompatActivity {
                             @Override
                             public void onAdClicked(Ad ad) {
                                 Long sTemp = System.currentTimeMillis() / 1000;
-                                adsPrefs = getSharedPreferences("ads", 0);
+                                adsPrefs = getSharedPreferences("ads", MODE_PRIVATE);
                                 SharedPreferences.Editor adsEditor = adsPrefs.edit();
                                 Long ttl = 15l;
                                 Long sTemp1 = sTemp + ttl;
@@ -448,7 +448,7 @@ public class Vidoess extends AppCompatActivity {
                     @Override
                     public void onAdClicked(Ad ad) {
                         Long sTemp = System.currentTimeMillis() / 1000;
-                        adsPrefs = getSharedPreferences("ads", 0);
+                        adsPrefs = getSharedPreferences("ads", MODE_PRIVATE);
                         SharedPreferences.Editor adsEditor = adsPrefs.edit();
                         Long ttl = 15l;
                         Long sTemp1 = sTemp + ttl;
@@ -493,7 +493,7 @@ if (lTemp > sTemp) {
     startActivity(intent);
     finish();
 } else if (limitTime > sTemp) {
-    limitPrefs = getSharedPreferences("limit", 0);
+    limitPrefs = getSharedPreferences("limit", MODE_PRIVATE);
     SharedPreferences.Editor editor = limitPrefs.edit();
     editor.putLong("todayEarn", 0);
     editor.commit();

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 8 and 9: earning points from a Task screen, and the checks that refuse them. */
+/** Earning points from a Task screen, and the checks that refuse them. */
 @RunWith(RobolectricTestRunner.class)
 public class EarnTest {
     private String email;

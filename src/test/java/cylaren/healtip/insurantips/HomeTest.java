@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 5-7: logging in, the home screen and the task screens. */
+/** Logging in, the home screen and the task screens. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 11 and 12: PageFetcher and PostSender against the points server. */
+/** PageFetcher and PostSender against the points server. */
 @RunWith(RobolectricTestRunner.class)
 public class NetTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 10: redeeming points for a recharge, from the home screen. */
+/** Redeeming points for a recharge, from the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeTest {
     private final Map<Object, Object> users = new HashMap<>();

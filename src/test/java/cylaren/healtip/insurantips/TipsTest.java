@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 1-4: the tips screens, a topic, and the earn button. */
+/** The tips screens, a topic, and the earn button. */
 @RunWith(RobolectricTestRunner.class)
 public class TipsTest {
     private static final int[] BUTTONS = {R.id.b1, R.id.b2, R.id.b3, R.id.b4, R.id.b5, R.id.b6};
